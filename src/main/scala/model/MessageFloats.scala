@@ -1,0 +1,3 @@
+package model
+
+case class MessageFloats(floats: Array[Float])

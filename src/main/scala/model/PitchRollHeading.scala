@@ -1,0 +1,3 @@
+package model
+
+case class PitchRollHeading(pitch: Float, roll: Float, trueHeading: Float, magneticHeading: Float)
